@@ -277,7 +277,7 @@ public class UnityAd extends UnityADAdapter{
 		showTest("showclose isAdClose:"+isAdClose+"   isAdCancel:"+isAdCancel+"   clicktime:"+clicktime+"    clicktimeMax:"+clicktimeMax+"   firstIn："+firstIn+"  inserADDownState:"+inserADDownState+"   adtime:"+adtime);
 		// When isAdClose is false, adtime and the flag stay untouched.
 		if(isAdClose && !isAdCancel ){
-			if(gdtClicktime < clicktimeMax){
+			if(clicktime < clicktimeMax){
 				if(startgame){
 					if(adtime >0){
 						if(adtime%2==1){
@@ -295,7 +295,7 @@ public class UnityAd extends UnityADAdapter{
 		}else if(!isAdClose && isAdCancel){
 			
 		}else if(isAdClose && isAdCancel){
-			if(gdtClicktime < clicktimeMax){
+			if(clicktime < clicktimeMax){
 				if(startgame){
 					if(adtime >0){
 						if(adtime%2==1){

@@ -77,6 +77,8 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import static com.sg.brironor.statistics.huaweiad.getBuildConfig;
+
 /**
  * Bridges the game's payment interface to Huawei sign-in, game events and in-app purchase. Product
  * IDs come from the comma-separated "point" build config and are indexed by srvid.

@@ -1,0 +1,5 @@
+package com.zendarel.uem.crash.b;
+
+public enum HttpMethod {
+    POST
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Huawei IAP (billing). */
+package com.huawei.hms.iap;
+
+import android.app.Activity;
+
+public class Iap {
+    public static IapClient getIapClient(Activity activity) { return new IapClient(); }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Huawei IAP. */
+package com.huawei.hms.iap.entity;
+
+public class IsEnvReadyResult {
+}
