@@ -72,8 +72,12 @@ public class StartActivityTest {
     }
 
     @Test
-    public void noAdGoesOnAtOnceAndAFailedLoadGoesOn() {
+    public void noAdOrMultiWindowGoesOnAtOnceAndAFailedLoadGoesOn() {
         StartActivity.isProtocolSure = true;
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);
+        shadowOf(controller.get()).setInMultiWindowMode(true);
+        assertEquals(BuildConfig.MAIN_ACTIVITY, nextStarted(controller.create().get()));
+
         BuildConfig.SPLASH_ID = null;
         StartActivity start = Robolectric.buildActivity(StartActivity.class).create().get();
         assertEquals(BuildConfig.MAIN_ACTIVITY, nextStarted(start));

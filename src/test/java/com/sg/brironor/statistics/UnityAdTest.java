@@ -86,6 +86,19 @@ public class UnityAdTest {
     }
 
     @Test
+    public void showADBannerShowsTheBannerFromItsTimer() throws Exception {
+        params("ad360", "1", "bannerTime", "0");
+        show(3);
+        unityAd.showADBanner(0, new HashMap<String, Object>(), callback);
+        for (int i = 0; i < 100 && banners() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, banners());
+        unityAd.destroyAd();
+    }
+
+    @Test
     public void interstitialShowsAndASecondRequestInsideTheIntervalIsTooShort() {
         params("adClose3", "60000");
         show(1);
