@@ -1,5 +1,5 @@
 /*
- * Stand-in for Huawei Ads: an empty splash view. loadAd posts onAdLoaded, then onAdDismissed,
+ * Stand-in for Huawei Ads: a splash view that shows the slogan it is given. loadAd posts onAdLoaded, then onAdDismissed,
  * for a non-empty first slot id, else onAdFailedToLoad(204), each to the listener set when it runs.
  */
 package com.huawei.openalliance.ad.views;
@@ -22,8 +22,7 @@ public class PPSSplashView extends FrameLayout {
 
     public void setAdSlotParam(AdSlotParam param) { this.param = param; }
 
-    public void setSloganResId(int resId) {
-    }
+    public void setSloganResId(int resId) { setBackgroundResource(resId); }
 
     public void setLogo(View logo) {
     }

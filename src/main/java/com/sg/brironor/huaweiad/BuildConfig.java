@@ -4,7 +4,7 @@ package com.sg.brironor.huaweiad;
  * The app's settings, read by reflection by StartActivity and the ad classes: the Huawei ad slot
  * ids, the screen orientation ("portrait" or "landscape"), the activity the splash goes on to,
  * and the crash platform's key and channel that the Application hands to InitMonkeySdk.
- * The crash key stays empty until the owner fills it in.
+ * The owner replaces the slot ids and the crash key with the app's own.
  */
 public final class BuildConfig {
     public static String SPLASH_ID = "splash_slot";
@@ -14,6 +14,6 @@ public final class BuildConfig {
     public static String NATIVE_POSITION_ID = "native_slot";
     public static String orientation = "landscape";
     public static String MAIN_ACTIVITY = "com.sg.brironor.huaweiad.MainActivity";
-    public static String CRASH_KEY = "";
+    public static String CRASH_KEY = "crash_key";
     public static String CHANNEL = "huawei";
 }

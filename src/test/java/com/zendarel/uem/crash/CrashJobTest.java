@@ -11,6 +11,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.sg.brironor.huaweiad.BuildConfig;
 import com.zendarel.uem.crash.a.CrashPayload;
 import com.zendarel.uem.crash.b.HttpMethod;
 import com.zendarel.uem.crash.server.CrashServer;
@@ -57,8 +58,8 @@ public class CrashJobTest {
 
     private void init() {
         Map<String, String> params = new HashMap<>();
-        params.put(KeyConstants.AMBER_KEY, "app-key");
-        params.put(KeyConstants.APP_CHANNEL, "huawei");
+        params.put(KeyConstants.AMBER_KEY, BuildConfig.CRASH_KEY);
+        params.put(KeyConstants.APP_CHANNEL, BuildConfig.CHANNEL);
         InitMonkeySdk.initParams(app, params);
     }
 
@@ -89,7 +90,7 @@ public class CrashJobTest {
     @Test
     public void crashesAreRecordedUploadedAndDeletedOn200() throws Exception {
         init();
-        assertEquals("app-key", CrashConfig.getInstance().getAppKey());
+        assertEquals(BuildConfig.CRASH_KEY, CrashConfig.getInstance().getAppKey());
         crash();
         crash();
         assertEquals(2, handedOn.size());
