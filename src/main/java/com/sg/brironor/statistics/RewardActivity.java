@@ -23,6 +23,7 @@ public class RewardActivity extends Activity {
     private static final String TAG = "MainActivity";
     private Button showRewardAdBtn;
     private RewardAdLoader rewardAdLoader;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,15 +36,26 @@ public class RewardActivity extends Activity {
 
 
         // 5秒后再次加载激励广告
-        Timer timer = new Timer();
-        // Fires once, 5000 ms after creation, on the Timer's own background thread rather than the
-        // main thread.
+        timer = new Timer();
+        // Fires once, 5000 ms after creation, unless the screen is destroyed first; the load itself
+        // runs on the main thread.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                loadAd();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadAd();
+                    }
+                });
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -112,10 +124,13 @@ public class RewardActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     rewardAd.show(v.getContext(), new IRewardAdStatusListener() {
-                        // The reward toast is shown only here; the other callbacks mostly just
-                        // log.
+                        private boolean rewarded;
+
+                        // The reward toast is shown here, the not-completed one only on a close
+                        // without it; the other callbacks just log.
                         @Override
                         public void onRewarded() {
+                            rewarded = true;
                             showTest("onRewarded");
                             Toast.makeText(RewardActivity.this, "激励广告任务完成，发放奖励", Toast.LENGTH_SHORT).show();
 
@@ -139,7 +154,9 @@ public class RewardActivity extends Activity {
                         @Override
                         public void onAdClosed() {
                             showTest("onAdClosed");
-                            Toast.makeText(RewardActivity.this, "激励广告任务未完成，不发放奖励", Toast.LENGTH_SHORT).show();
+                            if (!rewarded) {
+                                Toast.makeText(RewardActivity.this, "激励广告任务未完成，不发放奖励", Toast.LENGTH_SHORT).show();
+                            }
                         }
 
                         @Override

@@ -231,9 +231,9 @@ public class huaweiad extends UnityADAdapter{
     FrameLayout.LayoutParams bannerlayoutParams;
     private void showBanner(final ViewGroup container) {
     	showTest("showBanner");
-    	// The old view's children are cleared and its reference dropped. Only dismissAd removes a
-    	// banner view from root.
+    	// The old view is taken off root, its children cleared and its reference dropped.
     	if(bannerView!=null){
+    		root.removeView(bannerView);
     		bannerView.removeAllViews();
     		bannerView = null;
     	}
@@ -357,12 +357,13 @@ public class huaweiad extends UnityADAdapter{
 	
     Map<String, List<IRewardAd>> adMap_pre;
 	/**
-	 * Shows the ad cached by an earlier load, then starts a new load for the next call. A call
-	 * before any load has finished shows nothing and calls no callback.
+	 * Shows the ad cached by an earlier load once, then starts a new load for the next call. A
+	 * call before that load has finished shows nothing and calls no callback.
 	 */
 	protected void showVideoAd(final UnityAdCallback callback) {
         if (adMap_pre != null) {
         	addRewardAdView(adMap_pre.get(Constants.RWDVd_POS_ID), callback);
+        	adMap_pre = null;
         }
         prepareVedio(callback);
 	}

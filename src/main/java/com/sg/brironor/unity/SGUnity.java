@@ -180,6 +180,9 @@ public class SGUnity extends Unity {
     public void init() {
         sgPay.init();
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer =new Timer();
 
         loginNew();
@@ -511,6 +514,9 @@ public class SGUnity extends Unity {
     public void onDestroy() {
 
         showLog("onDestroy");
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -890,7 +896,7 @@ public class SGUnity extends Unity {
 
     /**
      * The transactionId from the GAMEBEGIN response is kept in sessionId. If that JSON fails to
-     * parse, enterAgain is skipped.
+     * parse, enterAgain and the extra-info query are skipped.
      */
     public void fang(final PlayersClient client,Player player){
 
@@ -918,52 +924,50 @@ public class SGUnity extends Unity {
                 enterAgain();
 
                 showLog("submitPlayerEvent traceId: " + s);
-            }
-        }).addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(Exception e) {
-                if (e instanceof ApiException) {
-                    String result = "rtnCode:" + ((ApiException) e).getStatusCode();
-                    showLog(result);
-                }
-            }
-        });
+
+                // Asked once the GAMEBEGIN answer is in, with the transactionId it gave.
+                final String playerId = sessionId;
+
+                Task<PlayerExtraInfo> task11 = client.getPlayerExtraInfo(playerId);
+                task11.addOnSuccessListener(new OnSuccessListener<PlayerExtraInfo>() {
+                    @Override
+                    public void onSuccess(PlayerExtraInfo playerExtraInfo) {
+                        if (playerExtraInfo != null) {
+                            showLog("IsRealName: " + playerExtraInfo.getIsRealName() + ", IsAdult: " + playerExtraInfo.getIsAdult()
+                                    + ", PlayerId: " + playerExtraInfo.getPlayerId() + ", PlayerDuration: " + playerExtraInfo.getPlayerDuration());
+                            // Only real-name users get an age passed to FcmUtils. Minors and adults get
+                            // different values, and users without a real name get none.
+                            if (!playerExtraInfo.getIsRealName()) {
+                                //非实名用户
+
+                                playerExtraInfo.getPlayerDuration();
+
+                            } else if (!playerExtraInfo.getIsAdult()) {
+                                //实名未成年用户
 
 
-        // Read right after the asynchronous submit, so it holds whatever sessionId was before this
-        // call's response arrives.
-        final String playerId = sessionId;
-
-        Task<PlayerExtraInfo> task11 = client.getPlayerExtraInfo(playerId);
-        task11.addOnSuccessListener(new OnSuccessListener<PlayerExtraInfo>() {
-            @Override
-            public void onSuccess(PlayerExtraInfo playerExtraInfo) {
-                if (playerExtraInfo != null) {
-                    showLog("IsRealName: " + playerExtraInfo.getIsRealName() + ", IsAdult: " + playerExtraInfo.getIsAdult()
-                            + ", PlayerId: " + playerExtraInfo.getPlayerId() + ", PlayerDuration: " + playerExtraInfo.getPlayerDuration());
-                    // Only real-name users get an age passed to FcmUtils. Minors and adults get
-                    // different values, and users without a real name get none.
-                    if (!playerExtraInfo.getIsRealName()) {
-                        //非实名用户
-
-                        playerExtraInfo.getPlayerDuration();
-
-                    } else if (!playerExtraInfo.getIsAdult()) {
-                        //实名未成年用户
+                                FcmUtils.setAge(activity,16);
+                                FcmUtils.runAge();
 
 
-                        FcmUtils.setAge(activity,16);
-                        FcmUtils.runAge();
-
-
-                    } else if (playerExtraInfo.getIsAdult()) {
-                        //实名已成年用户
-                        FcmUtils.setAge(activity,20);
-                        FcmUtils.runAge();
+                            } else if (playerExtraInfo.getIsAdult()) {
+                                //实名已成年用户
+                                FcmUtils.setAge(activity,20);
+                                FcmUtils.runAge();
+                            }
+                        } else {
+                            showLog("Player extra info is empty.");
+                        }
                     }
-                } else {
-                    showLog("Player extra info is empty.");
-                }
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        if (e instanceof ApiException) {
+                            String result = "rtnCode:" + ((ApiException) e).getStatusCode();
+                            showLog(result);
+                        }
+                    }
+                });
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override

@@ -19,8 +19,8 @@ public class InitMonkeySdk {
     private static AndroidXFlag ADX_FLAG = AndroidXFlag.UNKNOW;
 
     /**
-     * Returns false only when an Exception is thrown. An Error, such as UnsatisfiedLinkError from
-     * loadLibrary, is not caught here.
+     * Returns false when an Exception is thrown or the native library cannot be loaded
+     * (UnsatisfiedLinkError from loadLibrary).
      */
     public static boolean loadInit(Context context) {
         boolean isSuccess = true;
@@ -33,7 +33,7 @@ public class InitMonkeySdk {
             // just before the first log.
             Logger.log("TIME_TEST", "单纯加载so库时间:" + (Calendar.getInstance().getTimeInMillis() - calendar));
             SdkLoader.init(context);
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
             isSuccess = false;
         }
@@ -51,7 +51,7 @@ public class InitMonkeySdk {
             Logger.logAlways(UNION_TAG, "-------------kid monkey-----------", true);
             Logger.log("TIME_TEST", "单纯加载so库时间:" + (Calendar.getInstance().getTimeInMillis() - calendar));
             SdkLoader.init(context);
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
             isSuccess = false;
         }

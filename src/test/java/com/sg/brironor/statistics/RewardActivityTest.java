@@ -1,5 +1,6 @@
 package com.sg.brironor.statistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +44,19 @@ public class RewardActivityTest {
         Object first = loader.get(reward);
         for (int i = 0; i < 100 && loader.get(reward) == first; i++) {
             Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotSame(first, loader.get(reward));
+        assertEquals("开始获取广告", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aFailedLoadSaysSoAndLeavesTheButtonOff() {
         Constants.RWDVd_POS_ID = "";
-        RewardActivity reward = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        ActivityController<RewardActivity> controller = Robolectric.buildActivity(RewardActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.showedToast("获取激励广告失败，错误码:204"));
-        assertFalse(reward.findViewById(R.id.show_reward_btn).isEnabled());
+        assertFalse(controller.get().findViewById(R.id.show_reward_btn).isEnabled());
+        controller.destroy();
     }
 }

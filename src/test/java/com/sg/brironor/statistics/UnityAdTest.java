@@ -79,6 +79,7 @@ public class UnityAdTest {
     public void bannerGoesToTheDecorViewAndDismissTakesItAway() {
         params("ad360", "1");
         show(0);
+        show(0);
         assertEquals(1, banners());
         unityAd.dismissAd(0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,10 +116,13 @@ public class UnityAdTest {
     }
 
     @Test
-    public void videoShowsTheCachedRewardAdAndClicksOnReward() {
+    public void videoShowsTheCachedRewardAdOnceAndClicksOnReward() {
         params("ad360", "1");
+        unityAd.showAd(2, new HashMap<String, Object>(), callback);
         show(2);
         assertEquals("[click]", events.toString());
+        show(2);
+        assertEquals("[click, click]", events.toString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.huawei.hms.iap.IapClient;
@@ -78,6 +79,7 @@ public class SGUnityTest {
         assertEquals(3000, signIn.requestCode);
         PlayersClient.setRealName(true, false);
         shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<String[]> events = PlayersClient.getSubmittedEvents();
         assertEquals("GAMEBEGIN", events.get(0)[2]);
@@ -93,9 +95,11 @@ public class SGUnityTest {
         sgUnity.onActivityResult(3000, Activity.RESULT_CANCELED, null);
         assertTrue(PlayersClient.getSubmittedEvents().isEmpty());
         sgUnity.onActivityResult(3000, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-1, age());
         PlayersClient.setRealName(true, true);
         sgUnity.onActivityResult(3000, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(20, age());
     }
 

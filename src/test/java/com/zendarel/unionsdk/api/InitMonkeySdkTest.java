@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,19 @@ public class InitMonkeySdkTest {
         assertTrue(InitMonkeySdk.loadPush(context));
         assertTrue(InitMonkeySdk.loadFeedback(context));
         assertTrue(InitMonkeySdk.loadAmber(context));
+    }
+
+    @Test
+    public void loadInitIsFalseWhenTheLibraryIsMissing() {
+        File library = new File(System.getProperty("java.library.path"), System.mapLibraryName("mgunion"));
+        File away = new File(library.getPath() + ".away");
+        assertTrue(library.renameTo(away));
+        try {
+            assertFalse(InitMonkeySdk.loadInit(context));
+            assertFalse(InitMonkeySdk.loadInit(context, AndroidXFlag.UNKNOW));
+        } finally {
+            away.renameTo(library);
+        }
     }
 
     @Test
