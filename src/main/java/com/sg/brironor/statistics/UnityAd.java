@@ -349,8 +349,7 @@ public class UnityAd extends UnityADAdapter{
     int firstIn;
     int gdtClicktime;
 	private void writeRMS() {
-		// Mode 0 is Context.MODE_PRIVATE.
-		SharedPreferences ac = context.getSharedPreferences("MndjAdclickTime", 0);
+		SharedPreferences ac = context.getSharedPreferences("MndjAdclickTime", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = ac.edit();
 		Calendar c = Calendar.getInstance();
 		year = c.get(Calendar.YEAR);
@@ -366,7 +365,7 @@ public class UnityAd extends UnityADAdapter{
 	}
 
 	private void readRMS() {
-		SharedPreferences ac = context.getSharedPreferences("MndjAdclickTime", 0);
+		SharedPreferences ac = context.getSharedPreferences("MndjAdclickTime", Context.MODE_PRIVATE);
 		clicktime = ac.getInt("clickTime", 0);
 		year = ac.getInt("year", 1);
 		month = ac.getInt("month", 1);
@@ -391,9 +390,6 @@ public class UnityAd extends UnityADAdapter{
 		int d_year = c.get(Calendar.YEAR);
 		int d_month = c.get(Calendar.MONTH) + 1;
 		int d_day = c.get(Calendar.DAY_OF_MONTH);
-		int d_hour = c.get(Calendar.HOUR_OF_DAY);
-		int d_min = c.get(Calendar.MINUTE);
-		int d_sec = c.get(Calendar.SECOND);
 		return ((year == d_year) && (month == d_month) && (day == d_day));
 	}
 }
