@@ -29,7 +29,7 @@ public class RewardActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.sg.brironor.huaweiad.R.layout.activity_reward);
-        showRewardAdBtn = (Button) findViewById(com.sg.brironor.huaweiad.R.id.show_reward_btn);
+        showRewardAdBtn = findViewById(com.sg.brironor.huaweiad.R.id.show_reward_btn);
 
         // Loads once on creation; the timer below triggers a second load.
         loadAd();

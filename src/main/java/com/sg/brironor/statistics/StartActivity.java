@@ -156,7 +156,7 @@ public class StartActivity extends Activity {
         } else {
             HiAd.getInstance(this).enableUserInfo(true);
             // 开启SDK日志
-            HiAd.getInstance(this).initLog(true, 4);
+            HiAd.getInstance(this).initLog(true, Log.INFO);
             // 全局配置SloganTime,设为2s;
             final int sloganTime = 2000;
 
@@ -187,7 +187,7 @@ public class StartActivity extends Activity {
             } else {
                 // Only valid after setContentView with activity_splash above; without that layout
                 // findViewById returns null.
-                PPSSplashView splashAdView = (PPSSplashView) findViewById(com.sg.brironor.huaweiad.R.id.splash_ad_view);
+                PPSSplashView splashAdView = findViewById(com.sg.brironor.huaweiad.R.id.splash_ad_view);
                 splashAdView.setAdSlotParam(slotParamBuilder.build());
                 splashAdView.setSloganResId(defaultSlogan);
                 splashAdView.setLogo(findViewById(com.sg.brironor.huaweiad.R.id.logo));

@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -296,7 +297,7 @@ public class huaweiad extends UnityADAdapter{
     
     @Override
     public void ApplicationInitAd(Object application) {
-    	HiAd.getInstance((Application)application).initLog(true, 4);
+    	HiAd.getInstance((Application)application).initLog(true, Log.INFO);
     	showTest("ApplicationInitAd");
     }
     
