@@ -64,11 +64,11 @@ public class huaweiad extends UnityADAdapter{
      * Reads a public static String field of packageName.BuildConfig by reflection. Any failure
      * (missing class or field, wrong type) returns null.
      */
-    public static String getBuildConfig(String packageName, String orientation){
+    public static String getBuildConfig(String packageName, String fieldName){
     	String value = null;
     	try {
     		Class<?> appInfo = Class.forName(packageName + ".BuildConfig");
-    		Field field = appInfo.getField(orientation);
+    		Field field = appInfo.getField(fieldName);
     		value = (String)field.get(null);
     	} catch (Exception e) {}
     	return value;
@@ -268,7 +268,7 @@ public class huaweiad extends UnityADAdapter{
         bannerView.loadAd();
     }
 
-    private void showNaiveAd(float px, float py, float pw, float ph,
+    private void showNativeAd(float px, float py, float pw, float ph,
 			boolean ishaveclose, int delaytime, UnityAdCallback callback) {
         nativeCallback = callback;
 	}
@@ -292,7 +292,7 @@ public class huaweiad extends UnityADAdapter{
         this.activity = (Activity)activity;
         init(this.activity);
         
-        prepareVedio(rewCallback);
+        prepareVideo(rewCallback);
     }
     
     @Override
@@ -366,11 +366,11 @@ public class huaweiad extends UnityADAdapter{
         	addRewardAdView(adMap_pre.get(Constants.RWDVd_POS_ID), callback);
         	adMap_pre = null;
         }
-        prepareVedio(callback);
+        prepareVideo(callback);
 	}
 
         
-    protected void prepareVedio(final UnityAdCallback callback) {
+    protected void prepareVideo(final UnityAdCallback callback) {
         adLoader = new RewardAdLoader(activity, new String[]{Constants.RWDVd_POS_ID});
         adLoader.setListener(new RewardAdListener() {
 
@@ -431,7 +431,7 @@ public class huaweiad extends UnityADAdapter{
 				case 3: // native
 					// Expects a float array of at least four values under "rect".
 					float[] rect = (float[])params.get("rect");
-					showNaiveAd(rect[0], rect[1],
+					showNativeAd(rect[0], rect[1],
 								rect[2], rect[3],false, 0, callback);
 					
 					break;
