@@ -309,7 +309,7 @@ public class SGUnity extends Unity {
         default:
             // Wraps the caller's callback so that a failed or cancelled default payment retries
             // through Huawei IAP, while success passes straight through.
-            UnityPayCallback ccc = new UnityPayCallback() {
+            UnityPayCallback iapFallback = new UnityPayCallback() {
                 @Override
                 public void paySuccess(int product) {
                     payCallback.paySuccess(product);
@@ -330,7 +330,7 @@ public class SGUnity extends Unity {
             // Uses the non-short-circuit '&', so getPayInfos(srvid) is evaluated even when pay2 is
             // off. Items priced 1 never get the IAP fallback.
             pay2 = pay2 & getPayInfos(srvid).price != 1;
-            defaultPay(sgPay, srvid, pay2 ? ccc : payCallback);
+            defaultPay(sgPay, srvid, pay2 ? iapFallback : payCallback);
         }
     }
 
@@ -430,7 +430,6 @@ public class SGUnity extends Unity {
                 public void onFailure(Exception e) {
                     if (e instanceof IapApiException) {
                         IapApiException apiException = (IapApiException) e;
-                        Status status = apiException.getStatus();
                         int returnCode = apiException.getStatusCode();
                         showLog("pay_err:" + returnCode);
                     }
@@ -759,7 +758,6 @@ public class SGUnity extends Unity {
             public void onFailure(Exception e) {
                 if (e instanceof IapApiException) {
                     IapApiException apiException = (IapApiException) e;
-                    Status status = apiException.getStatus();
                     int returnCode = apiException.getStatusCode();
                     showLog("check_pay:" + returnCode+" "+e.getMessage());
                 } else {
@@ -786,7 +784,6 @@ public class SGUnity extends Unity {
             public void onFailure(Exception e) {
                 if (e instanceof IapApiException) {
                     IapApiException apiException = (IapApiException) e;
-                    Status status = apiException.getStatus();
                     int returnCode = apiException.getStatusCode();
 
                     showLog("confirm_pay err:" + returnCode+" "+e.getMessage());
@@ -926,10 +923,8 @@ public class SGUnity extends Unity {
                 showLog("submitPlayerEvent traceId: " + s);
 
                 // Asked once the GAMEBEGIN answer is in, with the transactionId it gave.
-                final String playerId = sessionId;
-
-                Task<PlayerExtraInfo> task11 = client.getPlayerExtraInfo(playerId);
-                task11.addOnSuccessListener(new OnSuccessListener<PlayerExtraInfo>() {
+                Task<PlayerExtraInfo> extraInfoTask = client.getPlayerExtraInfo(sessionId);
+                extraInfoTask.addOnSuccessListener(new OnSuccessListener<PlayerExtraInfo>() {
                     @Override
                     public void onSuccess(PlayerExtraInfo playerExtraInfo) {
                         if (playerExtraInfo != null) {
