@@ -8,8 +8,8 @@ import org.json.JSONObject;
 /** Entry of crash reporting. */
 public final class CrashAgent {
 
-    static final int TYPE_DEVICE = 102;
-    static final int TYPE_CRASH = 909;
+    public static final int TYPE_DEVICE = 102;
+    public static final int TYPE_CRASH = 909;
 
     private CrashAgent() {
     }

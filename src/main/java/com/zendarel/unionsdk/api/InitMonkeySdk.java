@@ -25,13 +25,13 @@ public class InitMonkeySdk {
     public static boolean loadInit(Context context) {
         boolean isSuccess = true;
         try {
-            long calendar = Calendar.getInstance().getTimeInMillis();
+            long startTime = Calendar.getInstance().getTimeInMillis();
             Logger.logAlways(UNION_TAG, "-------------monkey burn-----------", true);
             System.loadLibrary("mgunion");
             Logger.logAlways(UNION_TAG, "-------------kid monkey-----------", true);
             // Reports the milliseconds spent in loadLibrary alone, measured from the time taken
             // just before the first log.
-            Logger.log("TIME_TEST", "单纯加载so库时间:" + (Calendar.getInstance().getTimeInMillis() - calendar));
+            Logger.log("TIME_TEST", "单纯加载so库时间:" + (Calendar.getInstance().getTimeInMillis() - startTime));
             SdkLoader.init(context);
         } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
@@ -45,11 +45,11 @@ public class InitMonkeySdk {
         try {
             // Assigned before loading, so the flag holds even when loading later fails.
             ADX_FLAG = flag;
-            long calendar = Calendar.getInstance().getTimeInMillis();
+            long startTime = Calendar.getInstance().getTimeInMillis();
             Logger.logAlways(UNION_TAG, "-------------monkey burn-----------", true);
             System.loadLibrary("mgunion");
             Logger.logAlways(UNION_TAG, "-------------kid monkey-----------", true);
-            Logger.log("TIME_TEST", "单纯加载so库时间:" + (Calendar.getInstance().getTimeInMillis() - calendar));
+            Logger.log("TIME_TEST", "单纯加载so库时间:" + (Calendar.getInstance().getTimeInMillis() - startTime));
             SdkLoader.init(context);
         } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package com.zendarel.uem.crash.a;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.zendarel.uem.crash.CrashAgent;
 import com.zendarel.uem.crash.CrashUtil;
 import com.zendarel.uem.crash.NetworkUtil;
 
@@ -56,7 +57,7 @@ public final class CrashPayload {
 
         // 封装设备数据（类型 102）
         try {
-            List<String> infoList = CrashUtil.getDatabase(context).query(102);
+            List<String> infoList = CrashUtil.getDatabase(context).query(CrashAgent.TYPE_DEVICE);
             if (infoList.size() > 0) {
                 String devInfoJson = infoList.get(0);
                 data.put("DevInfo", new JSONObject(devInfoJson));
@@ -80,7 +81,7 @@ public final class CrashPayload {
     // 异常记录（类型 909），最后一项为返回的标识
     private static String attachCrashList(Context context, JSONObject json) {
         try {
-            List<String> crashList = CrashUtil.getDatabase(context).query(909);
+            List<String> crashList = CrashUtil.getDatabase(context).query(CrashAgent.TYPE_CRASH);
             int count = crashList.size();
             // The last row of type 909 is the identifier returned to the caller, not a crash, so
             // at least two rows are needed. For example, 3 rows give 2 entries in CrashList, and
