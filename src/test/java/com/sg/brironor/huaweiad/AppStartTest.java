@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The app from its launcher to the game, as a first-time user meets it (J1-J4). Also the
+ * The app from its launcher to the game, as a first-time user meets it. Also the
  * README's start command: it prints what the app logs.
  */
 @RunWith(RobolectricTestRunner.class)

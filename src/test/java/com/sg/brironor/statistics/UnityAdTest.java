@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The game's ads through the main activity's UnityAd (J6) and the Huawei adapter under it (J7).
+ * The game's ads through the main activity's UnityAd and the Huawei adapter under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnityAdTest {

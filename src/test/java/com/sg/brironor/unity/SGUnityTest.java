@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Sign-in, pay, lost orders and the pass-throughs of the main activity's SGUnity (J8-J12).
+ * Sign-in, pay, lost orders and the pass-throughs of the main activity's SGUnity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SGUnityTest {
