@@ -80,14 +80,14 @@ public class CrashUploader implements UploadCallback {
 
     @Override
     public final void onFailure(String msg) {
-        CrashUtil.logError("upload crash data failure " + String.valueOf(msg));
+        CrashUtil.logError("upload crash data failure " + msg);
     }
 
     @Override
     public final void onSuccess(byte[] data, HttpRequest request) {
         try {
             String str = new String(data, "utf-8");
-            CrashUtil.logInfo("post returned data：" + String.valueOf(str));
+            CrashUtil.logInfo("post returned data：" + str);
             if (!str.equals("")) {
                 JSONObject json = new JSONObject(str);
                 String code = json.optString("code");
